@@ -1,0 +1,5 @@
+// Stand-in for the compiler framework's runtime array interface.
+package com.e1c.g5rt.types.collections.iface;
+
+public interface IG5Array {
+}
