@@ -1,0 +1,11 @@
+package com.e1c.g5rt.appengine.core.ui.shared.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public final class ValueChangeEventTypes {
+
+	public static final G5TypeSpec VALUE_CHANGE_EVENT = new G5TypeSpec("ValueChangeEvent");
+
+	private ValueChangeEventTypes() {
+	}
+}
