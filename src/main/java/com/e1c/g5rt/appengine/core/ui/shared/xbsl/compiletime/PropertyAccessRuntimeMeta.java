@@ -58,7 +58,7 @@ public final class PropertyAccessRuntimeMeta
         var x = target;
         switch(idx)
         {
-            case 0: return delegate.execute(x, process);
+            case 0: return delegate.asString(x, process);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }
@@ -77,8 +77,8 @@ public final class PropertyAccessRuntimeMeta
         switch(idx)
         {
             case 0: return delegate.getValue(x);
-            case 1: return delegate.getParameter(x);
-            case 2: return delegate.getFlag(x);
+            case 1: return delegate.getOtherValue(x);
+            case 2: return delegate.isCancelled(x);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }
@@ -89,10 +89,10 @@ public final class PropertyAccessRuntimeMeta
         switch(idx)
         {
             case 0: delegate.setValue(x, value); return;
-            case 1: delegate.setParameter(x, value); return;
+            case 1: delegate.setOtherValue(x, value); return;
             // This is an unboxing cast. A null value throws NullPointerException and a non-Boolean
             // throws ClassCastException, both before the delegate is reached.
-            case 2: delegate.setFlag(x, (boolean) value); return;
+            case 2: delegate.setCancelled(x, (boolean) value); return;
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }

@@ -46,7 +46,7 @@ public final class MetaObjectResolver
 		// The first match wins. instanceof branches accept any spec of that class or a subclass.
 		// Keep a subclass spec above its parent if both ever need their own meta.
 		if (type instanceof RangeTypeSpec) {
-			return RangeMetaClass.INSTANCE;
+			return RangeMetaClass.instance;
 		} else if (type instanceof ListItemTypeSpec) {
 			return ListItemMeta.INSTANCE;
 		} else if (type instanceof SubstringFilterTypeSpec) {
@@ -58,11 +58,11 @@ public final class MetaObjectResolver
 		} else if (type instanceof ThemeColorsTypeSpec) {
 			return ThemeColorsMeta.INSTANCE;
 		} else if (type instanceof BlankTypeSpec) {
-			return BlankMetaClass.INSTANCE;
+			return BlankMetaClass.instance;
 		} else if (type instanceof SizeTypeSpec) {
-			return SizeMetaClass.INSTANCE;
+			return SizeMetaClass.instance;
 		} else if (type == DataTypeSpecs.DATA) {
-			return DataMetaClass.INSTANCE;
+			return DataMetaClass.instance;
 		} else if (type == ValueChangeEventTypeSpecs.VALUE_CHANGE_EVENT) {
 			return ValueChangeEvent.INSTANCE;
 		} else if (type == CommonTypeSpecs.VALUE_CHANGE_EVENT) {
