@@ -91,7 +91,7 @@ public final class DelegatingMetaObject
 	public Object create(IG5Type type, int constructorIndex, Object[] arguments, IBslProcess process) {
 		switch (constructorIndex) {
 		case 0:
-			return accessor.createEvent(type, arguments[0], arguments[1]);
+			return accessor.createEvent(type, arguments[1], arguments[0]);
 		default:
 			throw new IllegalStateException(Integer.toString(constructorIndex));
 		}
