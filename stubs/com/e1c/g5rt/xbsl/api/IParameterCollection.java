@@ -1,5 +1,5 @@
-// Stand-in for the compiler's view of a constructor's parameters: names, types and defaults, one
-// entry per parameter.
+// Stand-in for the compiler's view of a constructor's parameters: names and types, one entry per
+// parameter.
 package com.e1c.g5rt.xbsl.api;
 
 import com.e1c.g5rt.types.IG5Type;
@@ -13,6 +13,4 @@ public interface IParameterCollection {
 	List<Term> parameterNames();
 
 	List<Collection<? extends IG5Type>> parameterTypes();
-
-	List<Object> defaults();
 }
