@@ -60,7 +60,7 @@ public final class DelegatingMetaObject
 	}
 
 	@Override
-	public Object getPropertyN(int propertyIndex, Object object, IBslProcess getProperty) {
+	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
 		Object self = object;
 		switch (propertyIndex) {
 		case 0:
@@ -73,7 +73,7 @@ public final class DelegatingMetaObject
 	}
 
 	@Override
-	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess setProperty) {
+	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
 		Object self = object;
 		switch (propertyIndex) {
 		case 0:

@@ -39,7 +39,7 @@ public final class ListItemMetaDemux extends MetaObjectBase implements IMetaCons
 	}
 
 	@Override
-	public Object getPropertyN(int propertyIndex, Object object, IBslProcess getProperty) {
+	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
 		Object self = object;
 		switch (propertyIndex) {
 			case 0:
@@ -54,7 +54,7 @@ public final class ListItemMetaDemux extends MetaObjectBase implements IMetaCons
 	}
 
 	@Override
-	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess setProperty) {
+	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
 		Object self = object;
 		switch (propertyIndex) {
 			case 0:

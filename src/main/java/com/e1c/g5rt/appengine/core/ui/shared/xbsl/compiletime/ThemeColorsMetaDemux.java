@@ -35,7 +35,7 @@ public final class ThemeColorsMetaDemux extends MetaObjectBase implements IMetaC
 	}
 
 	@Override
-	public Object getPropertyN(int propertyIndex, Object object, IBslProcess getProperty) {
+	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
 		Object self = object;
 		switch (propertyIndex) {
 		case 0:
@@ -54,7 +54,7 @@ public final class ThemeColorsMetaDemux extends MetaObjectBase implements IMetaC
 	}
 
 	@Override
-	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess setProperty) {
+	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
 		// There is no case, so every write throws IllegalStateException naming the index.
 		switch (propertyIndex) {
 		default:
