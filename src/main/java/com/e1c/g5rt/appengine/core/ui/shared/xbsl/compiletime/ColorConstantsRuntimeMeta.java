@@ -55,20 +55,19 @@ public final class ColorConstantsRuntimeMeta
     @Override
     public Object getPropertyN(int idx, Object target, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: return delegate.getAccentColor(x);
-            case 1: return delegate.getBaseColor(x);
-            case 2: return delegate.getBorderColor(x);
-            case 3: return delegate.getHoverColor(x);
-            case 4: return delegate.getPressedColor(x);
-            case 5: return delegate.getDisabledColor(x);
-            case 6: return delegate.getFocusColor(x);
-            case 7: return delegate.getSelectedColor(x);
-            case 8: return delegate.getTextColor(x);
-            case 9: return delegate.getShadowColor(x);
-            case 10: return delegate.getStyleColors(x);
+            case 0: return delegate.getAccentColor(target);
+            case 1: return delegate.getBaseColor(target);
+            case 2: return delegate.getBorderColor(target);
+            case 3: return delegate.getHoverColor(target);
+            case 4: return delegate.getPressedColor(target);
+            case 5: return delegate.getDisabledColor(target);
+            case 6: return delegate.getFocusColor(target);
+            case 7: return delegate.getSelectedColor(target);
+            case 8: return delegate.getTextColor(target);
+            case 9: return delegate.getShadowColor(target);
+            case 10: return delegate.getStyleColors(target);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }

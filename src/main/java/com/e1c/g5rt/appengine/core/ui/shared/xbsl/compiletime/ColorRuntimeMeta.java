@@ -49,10 +49,9 @@ public final class ColorRuntimeMeta
     @Override
     public Object callMethodN(int idx, Object target, Object[] args, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: return delegate.asString(x);
+            case 0: return delegate.asString(target);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }

@@ -46,10 +46,9 @@ public final class DelegatingMetaObject
 
 	@Override
 	public Object callMethodN(int methodIndex, Object object, Object[] arguments, IBslProcess process) {
-		Object self = object;
 		switch (methodIndex) {
 		case 0:
-			return accessor.getText(self, process);
+			return accessor.getText(object, process);
 		default:
 			throw new IllegalStateException(Integer.toString(methodIndex));
 		}
@@ -61,12 +60,11 @@ public final class DelegatingMetaObject
 
 	@Override
 	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
-		Object self = object;
 		switch (propertyIndex) {
 		case 0:
-			return accessor.getNewValue(self);
+			return accessor.getNewValue(object);
 		case 1:
-			return accessor.getOldValue(self);
+			return accessor.getOldValue(object);
 		default:
 			throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
@@ -74,13 +72,12 @@ public final class DelegatingMetaObject
 
 	@Override
 	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
-		Object self = object;
 		switch (propertyIndex) {
 		case 0:
-			accessor.setNewValue(self, value);
+			accessor.setNewValue(object, value);
 			return;
 		case 1:
-			accessor.setOldValue(self, value);
+			accessor.setOldValue(object, value);
 			return;
 		default:
 			throw new IllegalStateException(Integer.toString(propertyIndex));

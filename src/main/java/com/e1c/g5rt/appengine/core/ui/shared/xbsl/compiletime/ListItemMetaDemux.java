@@ -40,14 +40,13 @@ public final class ListItemMetaDemux extends MetaObjectBase implements IMetaCons
 
 	@Override
 	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
-		Object self = object;
 		switch (propertyIndex) {
 			case 0:
-				return accessor.getValue(self);
+				return accessor.getValue(object);
 			case 1:
-				return accessor.getTitle(self);
+				return accessor.getTitle(object);
 			case 2:
-				return accessor.getChildren(self);
+				return accessor.getChildren(object);
 			default:
 				throw new IllegalStateException( Integer.toString( propertyIndex ));
 		}
@@ -55,16 +54,15 @@ public final class ListItemMetaDemux extends MetaObjectBase implements IMetaCons
 
 	@Override
 	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
-		Object self = object;
 		switch (propertyIndex) {
 			case 0:
-				accessor.setValue(self, value);
+				accessor.setValue(object, value);
 				return;
 			case 1:
-				accessor.setTitle(self, (String) value);
+				accessor.setTitle(object, (String) value);
 				return;
 			case 2:
-				accessor.setChildren(self, (IG5Array) value);
+				accessor.setChildren(object, (IG5Array) value);
 				return;
 			default:
 				throw new IllegalStateException( Integer.toString( propertyIndex ));

@@ -55,10 +55,9 @@ public final class PropertyAccessRuntimeMeta
     @Override
     public Object callMethodN(int idx, Object target, Object[] args, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: return delegate.asString(x, process);
+            case 0: return delegate.asString(target, process);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }
@@ -73,26 +72,24 @@ public final class PropertyAccessRuntimeMeta
     @Override
     public Object getPropertyN(int idx, Object target, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: return delegate.getValue(x);
-            case 1: return delegate.getOtherValue(x);
-            case 2: return delegate.isCancelled(x);
+            case 0: return delegate.getValue(target);
+            case 1: return delegate.getOtherValue(target);
+            case 2: return delegate.isCancelled(target);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }
     @Override
     public void setPropertyN(int idx, Object target, Object value, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: delegate.setValue(x, value); return;
-            case 1: delegate.setOtherValue(x, value); return;
+            case 0: delegate.setValue(target, value); return;
+            case 1: delegate.setOtherValue(target, value); return;
             // This is an unboxing cast. A null value throws NullPointerException and a non-Boolean
             // throws ClassCastException, both before the delegate is reached.
-            case 2: delegate.setCancelled(x, (boolean) value); return;
+            case 2: delegate.setCancelled(target, (boolean) value); return;
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }

@@ -52,13 +52,12 @@ public final class SubstringFilterRuntimeMeta
     @Override
     public Object getPropertyN(int idx, Object target, IBslProcess process)
     {
-        var x = target;
         switch(idx)
         {
-            case 0: return delegate.getSearchStrings(x);
-            case 1: return delegate.getSearchMode(x);
-            case 2: return delegate.getSearchSettings(x);
-            case 3: return delegate.getItems(x);
+            case 0: return delegate.getSearchStrings(target);
+            case 1: return delegate.getSearchMode(target);
+            case 2: return delegate.getSearchSettings(target);
+            case 3: return delegate.getItems(target);
             default: throw new IllegalStateException(Integer.toString(idx));
         }
     }

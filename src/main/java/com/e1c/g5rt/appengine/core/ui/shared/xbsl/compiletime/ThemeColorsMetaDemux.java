@@ -36,18 +36,17 @@ public final class ThemeColorsMetaDemux extends MetaObjectBase implements IMetaC
 
 	@Override
 	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
-		Object self = object;
 		switch (propertyIndex) {
 		case 0:
-			return accessor.getPrimaryColor(self);
+			return accessor.getPrimaryColor(object);
 		case 1:
-			return accessor.getSecondaryColor(self);
+			return accessor.getSecondaryColor(object);
 		case 2:
-			return accessor.getBorderColor(self);
+			return accessor.getBorderColor(object);
 		case 3:
-			return accessor.getTextColor(self);
+			return accessor.getTextColor(object);
 		case 4:
-			return accessor.getBackgroundColor(self);
+			return accessor.getBackgroundColor(object);
 		default:
 			throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
