@@ -57,15 +57,13 @@ public final class DataMetaObject<TEventWithData, TData> extends MetaObjectBase
 
 	@Override
 	public Object callMethodN(int index, Object obj, Object[] args, IBslProcess p) {
-		TEventWithData ret;
 		// A cast to a type variable is unchecked, so an object of the wrong class fails only
 		// later, inside the accessor.
 		TEventWithData x = (TEventWithData) obj;
 
 		switch (index) {
 			case 0 :
-				ret = x;
-				return this.accessor.asString(ret, p);
+				return this.accessor.asString(x, p);
 			default :
 				// Any index other than 0 means the lists and this switch disagree. The message is
 				// the index.
@@ -79,13 +77,11 @@ public final class DataMetaObject<TEventWithData, TData> extends MetaObjectBase
 
 	@Override
 	public Object getPropertyN(int index, Object obj, IBslProcess p) {
-		TEventWithData ret;
 		TEventWithData x = (TEventWithData) obj;
 
 		switch (index) {
 			case 0 :
-				ret = x;
-				return this.accessor.getData(ret);
+				return this.accessor.getData(x);
 			default :
 				throw new IllegalStateException(Integer.toString(index));
 		}
@@ -93,14 +89,12 @@ public final class DataMetaObject<TEventWithData, TData> extends MetaObjectBase
 
 	@Override
 	public void setPropertyN(int index, Object obj, Object value, IBslProcess p) {
-		TEventWithData ret;
 		TEventWithData x = (TEventWithData) obj;
 		TData targetValue = (TData) value;
 
 		switch (index) {
 			case 0 :
-				ret = x;
-				this.accessor.setData(ret, targetValue);
+				this.accessor.setData(x, targetValue);
 				break;
 			default :
 				throw new IllegalStateException(Integer.toString(index));
@@ -109,17 +103,15 @@ public final class DataMetaObject<TEventWithData, TData> extends MetaObjectBase
 
 	@Override
 	public Object create(IG5Type type, int index, Object[] args, IBslProcess p) {
-		TEventWithData ret;
 		switch (index) {
 			case 0 :
 				// This is the only constructor, with the single Data argument, so args must hold
 				// at least one element.
 				TData data = (TData) args[0];
-				ret = this.accessor.create( //
+				return this.accessor.create( //
 						type, //
 						data //
 				);
-				return ret;
 			default :
 				throw new IllegalStateException(Integer.toString(index));
 		}

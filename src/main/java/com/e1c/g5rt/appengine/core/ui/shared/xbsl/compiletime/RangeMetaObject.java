@@ -51,16 +51,13 @@ public final class RangeMetaObject<THighlightedPart> extends MetaObjectBase
 
 	@Override
 	public Object getPropertyN(int index, Object obj, IBslProcess p) {
-		THighlightedPart ret;
 		THighlightedPart x = (THighlightedPart) obj;
 
 		switch (index) {
 			case 0 :
-				ret = x;
-				return MetaUtils.asNum(this.accessor.getStart(ret));
+				return MetaUtils.asNum(this.accessor.getStart(x));
 			case 1 :
-				ret = x;
-				return MetaUtils.asNum(this.accessor.getLength(ret));
+				return MetaUtils.asNum(this.accessor.getLength(x));
 			default :
 				throw new IllegalStateException(Integer.toString(index));
 		}
@@ -68,21 +65,18 @@ public final class RangeMetaObject<THighlightedPart> extends MetaObjectBase
 
 	@Override
 	public void setPropertyN(int index, Object obj, Object value, IBslProcess p) {
-		THighlightedPart ret;
 		THighlightedPart x = (THighlightedPart) obj;
 
 		switch (index) {
 			case 0 :
-				ret = x;
 				// The setters pass -1 as the second asInt argument, while create passes 0 for
 				// start and 1 for length. Changing one side alone makes the two paths differ.
 				int targetStart = MetaUtils.asInt(value, -1);
-				this.accessor.setStart(ret, targetStart);
+				this.accessor.setStart(x, targetStart);
 				break;
 			case 1 :
-				ret = x;
 				int targetLength = MetaUtils.asInt(value, -1);
-				this.accessor.setLength(ret, targetLength);
+				this.accessor.setLength(x, targetLength);
 				break;
 			default :
 				throw new IllegalStateException(Integer.toString(index));
@@ -91,22 +85,19 @@ public final class RangeMetaObject<THighlightedPart> extends MetaObjectBase
 
 	@Override
 	public Object create(IG5Type type, int index, Object[] args, IBslProcess p) {
-		THighlightedPart ret;
 		switch (index) {
 			case 0 :
 				// args[0] is Start and args[1] is Length, in the order of RangeMetaClass's first
 				// constructor, so args needs at least two elements.
 				int start = MetaUtils.asInt(args[0], 0);
 				int length = MetaUtils.asInt(args[1], 1);
-				ret = this.accessor.createPart( //
+				return this.accessor.createPart( //
 						start, //
 						length //
 				);
-				return ret;
 			case 1 :
 				// Index 1 is the no-argument constructor, so args is not read.
-				ret = this.accessor.createDefaultPart();
-				return ret;
+				return this.accessor.createDefaultPart();
 			default :
 				throw new IllegalStateException(Integer.toString(index));
 		}

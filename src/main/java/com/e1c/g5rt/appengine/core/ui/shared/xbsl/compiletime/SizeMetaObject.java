@@ -44,10 +44,7 @@ public final class SizeMetaObject<TFonts> extends MetaObjectBase
 	 */
 	@Override
 	public Object getInstance(IBslProcess p) {
-		TFonts ret;
-
-		ret = this.accessor.createFonts();
-		return ret;
+		return this.accessor.createFonts();
 	}
 
 	public List<? extends IMetaProperty> getProperties() {
@@ -60,34 +57,25 @@ public final class SizeMetaObject<TFonts> extends MetaObjectBase
 	 */
 	@Override
 	public Object getPropertyN(int index, Object obj, IBslProcess p) {
-		TFonts ret;
 		TFonts x = (TFonts) obj;
 
 		switch (index) {
 			case 0 :
-				ret = x;
-				return this.accessor.getFamily(ret);
+				return this.accessor.getFamily(x);
 			case 1 :
-				ret = x;
-				return this.accessor.getSize(ret);
+				return this.accessor.getSize(x);
 			case 2 :
-				ret = x;
-				return this.accessor.getBold(ret);
+				return this.accessor.getBold(x);
 			case 3 :
-				ret = x;
-				return this.accessor.getItalic(ret);
+				return this.accessor.getItalic(x);
 			case 4 :
-				ret = x;
-				return this.accessor.getUnderline(ret);
+				return this.accessor.getUnderline(x);
 			case 5 :
-				ret = x;
-				return this.accessor.getStrikeout(ret);
+				return this.accessor.getStrikeout(x);
 			case 6 :
-				ret = x;
-				return this.accessor.getCharset(ret);
+				return this.accessor.getCharset(x);
 			case 7 :
-				ret = x;
-				return this.accessor.getPitch(ret);
+				return this.accessor.getPitch(x);
 			default :
 				throw new IllegalStateException(Integer.toString(index));
 		}
