@@ -4,7 +4,6 @@ import com.e1c.g5rt.appengine.core.ui.shared.common.HighlightedPartTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.ListItemTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.collections.ArrayG5Type;
 import com.e1c.g5rt.utils.common.Term;
@@ -54,14 +53,14 @@ public final class ListItemMeta extends CompileMetaObjectBase {
 						typeSpec,
 						Term.term("Presentation", "Представление"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("HighlightedParts", "ВыделенныеФрагменты"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{HighlightedPartTypes.HIGHLIGHTED_PART})})}),
+						G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(HighlightedPartTypes.HIGHLIGHTED_PART)})),
 						true,
 						Collections.emptySet()))
 				.build();
@@ -91,8 +90,8 @@ public final class ListItemMeta extends CompileMetaObjectBase {
 						typeSpec,
 						new Collection[]{
 								G5TypeSet.emptyTypeSet(),
-								G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-								G5TypeSet.typeSet(new IG5Type[]{ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{HighlightedPartTypes.HIGHLIGHTED_PART})})})
+								G5TypeSet.typeSet(StringG5Type.INSTANCE),
+								G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(HighlightedPartTypes.HIGHLIGHTED_PART)}))
 						},
 						new String[][]{
 								{"Value", "Значение"},
@@ -114,7 +113,7 @@ public final class ListItemMeta extends CompileMetaObjectBase {
 						typeSpec,
 						new Collection[]{
 								G5TypeSet.emptyTypeSet(),
-								G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})
+								G5TypeSet.typeSet(StringG5Type.INSTANCE)
 						},
 						new String[][]{
 								{"Value", "Значение"},

@@ -4,7 +4,6 @@ import com.e1c.g5rt.appengine.core.ui.shared.common.ColorTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.ThemeColorsTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
@@ -43,35 +42,35 @@ public final class ThemeColorsMeta extends CompileMetaObjectBase {
 						typeSpec,
 						Term.term("BackgroundPrimary", "ФонОсновной"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ColorTypes.COLOR}),
+						G5TypeSet.typeSet(ColorTypes.COLOR),
 						false,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("BackgroundSecondary", "ФонДополнительный"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ColorTypes.COLOR}),
+						G5TypeSet.typeSet(ColorTypes.COLOR),
 						false,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("AccentPrimary", "АкцентныйОсновной"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ColorTypes.COLOR}),
+						G5TypeSet.typeSet(ColorTypes.COLOR),
 						false,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("AccentSecondary", "АкцентныйДополнительный"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ColorTypes.COLOR}),
+						G5TypeSet.typeSet(ColorTypes.COLOR),
 						false,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("Text", "Текст"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{ColorTypes.COLOR}),
+						G5TypeSet.typeSet(ColorTypes.COLOR),
 						false,
 						Collections.emptySet()))
 				.build();

@@ -3,7 +3,6 @@ package com.e1c.g5rt.appengine.core.ui.shared.xbsl.compiletime;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.G5TypeVariable;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.ObjectG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -50,7 +49,7 @@ public final class ValueChangeEvent extends CompileMetaObjectBase {
 
 	private static List<ICompileTimeMetaMethod> buildMethods() {
 		return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(1)
-				.add(CompileTimeMetaMethods.meth(typeSpec, Term.term("ToString", "ВСтроку"), ObjectG5Type.INSTANCE, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), Collections.emptySet()))
+				.add(CompileTimeMetaMethods.meth(typeSpec, Term.term("ToString", "ВСтроку"), ObjectG5Type.INSTANCE, G5TypeSet.typeSet(StringG5Type.INSTANCE), Collections.emptySet()))
 				.build();
 	}
 
@@ -82,7 +81,7 @@ public final class ValueChangeEvent extends CompileMetaObjectBase {
 						typeSpec,
 						Term.term("Rejection", "Отказ"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 						true,
 						Collections.emptySet()))
 				.build();
