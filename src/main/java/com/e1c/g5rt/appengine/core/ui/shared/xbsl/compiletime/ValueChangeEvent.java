@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.core.ui.shared.xbsl.compiletime;
 
+import com.e1c.g5rt.appengine.core.ui.shared.common.ValueChangeEventTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.G5TypeVariable;
@@ -33,7 +34,7 @@ public final class ValueChangeEvent extends CompileMetaObjectBase {
 	 * read typeSpec while INSTANCE is being constructed, so moving it below would pass a null
 	 * owner to every member.
 	 */
-	public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.core.ui.shared.common.ValueChangeEventTypes.VALUE_CHANGE_EVENT;
+	public static final G5TypeSpec typeSpec = ValueChangeEventTypes.VALUE_CHANGE_EVENT;
 
 	public static final ValueChangeEvent INSTANCE = new ValueChangeEvent();
 
